@@ -1,0 +1,13 @@
+package com.velmerex.chong.vivo;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.velmerex.chong.vivo";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "vivo_chong";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0.1";
+}

@@ -1,0 +1,627 @@
+package com.velmerex.chong.vivo.ui;
+
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.Icon;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.core.graphics.drawable.IconCompat;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.umeng.analytics.MobclickAgent;
+import com.velmerex.chong.vivo.R;
+import com.velmerex.chong.vivo.base.BaseActivity;
+import com.velmerex.chong.vivo.base.RxPresenter;
+import com.velmerex.chong.vivo.entity.UserEntity;
+import com.velmerex.chong.vivo.factory.DialogFactory;
+import com.velmerex.chong.vivo.listener.OnDialogLearnDetailClickListener;
+import com.velmerex.chong.vivo.listener.OnDialogNoMoreAlertClickListener;
+import com.velmerex.chong.vivo.listener.OnInteractionExpressAdListener;
+import com.velmerex.chong.vivo.listener.OnReloadListener;
+import com.velmerex.chong.vivo.listener.OnRewardVideoAdListener;
+import com.velmerex.chong.vivo.listener.OnToDesktopListener;
+import com.velmerex.chong.vivo.util.ConstantUtil;
+import com.velmerex.chong.vivo.util.HttpUtil;
+import com.velmerex.chong.vivo.util.LogUtil;
+import com.velmerex.chong.vivo.util.SPUtil;
+import com.velmerex.chong.vivo.util.UIUtil;
+import com.velmerex.chong.vivo.util.WebViewUtil;
+import com.velmerex.chong.vivo.vivoad.VivoAdUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
+        OnRewardVideoAdListener, OnToDesktopListener, OnReloadListener, OnDialogNoMoreAlertClickListener, OnDialogLearnDetailClickListener, OnInteractionExpressAdListener {
+
+    @BindView(R.id.layout_default_offline)
+    LinearLayout defaultOfflineLayout;
+    @BindView(R.id.layout_playing_game)
+    RelativeLayout playingLayout;
+    @BindView(R.id.webView_playing_game)
+    WebView playingView;
+    @BindView(R.id.layout_interaction_container)
+    FrameLayout flInteractionContainer;
+    @BindView(R.id.layout_banner_container)
+    FrameLayout flBannerContainer;
+
+    private String url, name, id;
+
+    @Override
+    protected int initContentView() {
+        return R.layout.activity_playing_game;
+    }
+
+    @Override
+    protected void init() {
+        WebViewUtil.setWebView(this, playingView);
+        url = getIntent().getStringExtra("game_url");
+        name = getIntent().getStringExtra("game_name");
+        id = getIntent().getStringExtra("game_id");
+        initUmengClickEvent();
+        initVivoAd();
+    }
+
+    /**
+     * Sets up the vivo reward video, interstitial and banner ads.
+     */
+    private void initVivoAd() {
+        VivoAdUtil.initRewardVideoAdParams(this, this);
+        VivoAdUtil.initInterstitialAdParams(this);
+        VivoAdUtil.initBannerAdParams(this, flBannerContainer);
+        VivoAdUtil.loadRewardVideoAd();
+        VivoAdUtil.loadBannerAd();
+    }
+
+    /**
+     * Reports the opened game to Umeng under an event named after the game id.
+     */
+    private void initUmengClickEvent() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("game_name", name);
+        switch (id) {
+            case "34":
+                MobclickAgent.onEventObject(this, "tiangongyeshi", map);
+                break;
+            case "32":
+                MobclickAgent.onEventObject(this, "xiaoxiaonongchangle", map);
+                break;
+            case "33":
+                MobclickAgent.onEventObject(this, "feidaodazhan", map);
+                break;
+            case "27":
+                MobclickAgent.onEventObject(this, "kaixinpinpinpin", map);
+                break;
+            case "28":
+                MobclickAgent.onEventObject(this, "dabanguohai", map);
+                break;
+            case "30":
+                MobclickAgent.onEventObject(this, "chuangguanxiaomengmei", map);
+                break;
+            case "24":
+                MobclickAgent.onEventObject(this, "quanminqiangji", map);
+                break;
+            case "23":
+                MobclickAgent.onEventObject(this, "tafangjiangshi", map);
+                break;
+            case "26":
+                MobclickAgent.onEventObject(this, "yuedongyinfu", map);
+                break;
+            case "22":
+                MobclickAgent.onEventObject(this, "rexueqiangshou", map);
+                break;
+            case "3":
+                MobclickAgent.onEventObject(this, "jiejiuxiaomao", map);
+                break;
+            case "6":
+                MobclickAgent.onEventObject(this, "chongchongchong", map);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    protected RxPresenter createPresenter() {
+        return new RxPresenter();
+    }
+
+    @Override
+    protected void initListener() {
+
+    }
+
+    @OnClick({R.id.layout_default_offline, R.id.img_more, R.id.img_exit})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.layout_default_offline:
+                showView();
+                break;
+            case R.id.img_more:
+                DialogFactory.showToDesktopRefreshDialog(PlayingGameActivity.this, this, this);
+                break;
+            case R.id.img_exit:
+                setResult(4097);
+                finish();
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(R.anim.activity_silent, R.anim.activity_close);
+    }
+
+    @Override
+    protected void showView() {
+        if (!HttpUtil.isNetworking(this)) {
+            defaultOfflineLayout.setVisibility(View.VISIBLE);
+            playingLayout.setVisibility(View.GONE);
+        } else {
+            defaultOfflineLayout.setVisibility(View.GONE);
+            playingLayout.setVisibility(View.VISIBLE);
+            LogUtil.i("inside \u6e38\u620f\u5730\u5740: " + url);
+            playingView.loadUrl(url);
+            playingView.addJavascriptInterface(this, "requestAd");
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        playingView.stopLoading();
+        playingView.clearCache(true);
+        playingView.removeAllViews();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LogUtil.i("lifecycle", "onResume()");
+    }
+
+    private static class ShortcutInfoReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            LogUtil.i("shortcut info receiver.");
+        }
+    }
+
+    /**
+     * Asks the launcher to pin a shortcut that reopens the current game.
+     */
+    private void createShortCut() {
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(this)) {
+            Intent shortcutIntent = new Intent(this, PlayingGameActivity.class).putExtra("game_url", url).putExtra("game_name", name).putExtra("game_id", id);
+            shortcutIntent.setAction(Intent.ACTION_VIEW);
+
+            ShortcutInfoCompat pinShortcutInfo =
+                    new ShortcutInfoCompat.Builder(this, id)
+                            .setIcon(IconCompat.createFromIcon(Icon.createWithResource(this, R.mipmap.img_icon)))
+                            .setShortLabel(name)
+                            .setIntent(shortcutIntent)
+                            .build();
+            Intent pinnedShortcutCallbackIntent =
+                    new Intent(this, ShortcutInfoReceiver.class);
+            PendingIntent successCallback = PendingIntent.getBroadcast(this, 0,
+                    pinnedShortcutCallbackIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            ShortcutManagerCompat.requestPinShortcut(this, pinShortcutInfo,
+                    successCallback.getIntentSender());
+        }
+    }
+
+    @Override
+    public void onToDesktop() {
+        DialogFactory.dismissToDesktopRefreshDialog();
+        boolean alert = (boolean) SPUtil.getInstance().getData("NO_MORE_ALERT", false);
+        LogUtil.i("desktop alert: " + alert);
+        if (!alert) {
+            DialogFactory.showToDesktopPromptDialog(PlayingGameActivity.this, PlayingGameActivity.this, this);
+        }
+        createShortCut();
+    }
+
+    @Override
+    public void onReload() {
+        DialogFactory.dismissToDesktopRefreshDialog();
+        playingView.reload();
+    }
+
+    @Override
+    public void onDialogNoMoreAlert() {
+        DialogFactory.dismissToDesktopPromptDialog();
+        SPUtil.getInstance().putData("NO_MORE_ALERT", true);
+    }
+
+    @Override
+    public void onDialogLearnDetail() {
+        DialogFactory.dismissToDesktopPromptDialog();
+        UIUtil.openUI(this, LearnDetailActivity.class);
+    }
+
+    /**
+     * Clears, detaches and destroys the game WebView.
+     */
+    private void removeWebView() {
+        if (playingView != null) {
+            playingView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null);
+            playingView.clearHistory();
+            playingView.removeAllViews();
+            ((ViewGroup) playingView.getParent()).removeView(playingView);
+            playingView.destroy();
+            playingView = null;
+        }
+    }
+
+    /*
+     * Methods below are exposed to the game page through the "requestAd" JavaScript interface.
+     */
+
+    @JavascriptInterface
+    public String getHttp() {
+        return HttpUtil.BASE_URL;
+    }
+
+    @JavascriptInterface
+    public void hasLoaded() {
+
+    }
+
+    @JavascriptInterface
+    public String getOpenId() {
+        LogUtil.i("openid", "getOpenId()");
+        UserEntity user = SPUtil.getInstance().getObjectData("USER_ENTITY", UserEntity.class);
+        JSONObject json = new JSONObject();
+        try {
+            json.put("appid", "YOUR_WECHAT_APP_ID");
+            json.put("code", ConstantUtil.REQUEST_CODE);
+            json.put("from", "vivo_chong");
+            json.put("openid", user.userdata.openid);
+            json.put("gameid", id);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        LogUtil.i("openid", "_data: " + json.toString());
+        return json.toString();
+    }
+
+    @JavascriptInterface
+    public String getOnlineTime() {
+        return "";
+    }
+
+    @JavascriptInterface
+    public void showSetting() {
+        LogUtil.i("\u663e\u793a\u8bbe\u7f6e\u6309\u94ae.");
+    }
+
+    @JavascriptInterface
+    public void dismissSetting() {
+        LogUtil.i("\u9690\u85cf\u8bbe\u7f6e\u6309\u94ae.");
+    }
+
+    @JavascriptInterface
+    public void hasCollected(String collected) {
+
+    }
+
+    @JavascriptInterface
+    public void requestRewardVideoAd() {
+        LogUtil.i("playing \u8bf7\u6c42\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            VivoAdUtil.showRewardVideoAd();
+        });
+    }
+
+    @JavascriptInterface
+    public void destroyRewardVideoAd() {
+        LogUtil.i("playing \u9500\u6bc1\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a");
+    }
+
+    @JavascriptInterface
+    public void requestNativeExpressAd() {
+        LogUtil.i("playing \u8bf7\u6c42\u4fe1\u606f\u6d41\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+
+        });
+    }
+
+    @JavascriptInterface
+    public void destroyNativeExpressAd() {
+        LogUtil.i("playing \u9500\u6bc1\u4fe1\u606f\u6d41\u5e7f\u544a");
+    }
+
+    @JavascriptInterface
+    public void requestInteractionExpressAd() {
+        LogUtil.i("playing \u8bf7\u6c42\u63d2\u5c4f\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            // Picks an interstitial or an interstitial video ad with equal chance
+            int _random = new Random().nextInt(10) + 1;
+            LogUtil.i("_random: " + _random);
+            if (_random <= 5) {
+                VivoAdUtil.loadInterstitialAd();
+            } else {
+                VivoAdUtil.loadInterstitialVideoAd();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void destroyInteractionExpressAd() {
+        LogUtil.i("playing \u9500\u6bc1\u63d2\u5c4f\u5e7f\u544a");
+    }
+
+    @JavascriptInterface
+    public void requestBannerExpressAd() {
+        LogUtil.i("playing \u8bf7\u6c42banner\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            VivoAdUtil.showBannerAd();
+        });
+    }
+
+    @JavascriptInterface
+    public void destroyBannerExpressAd() {
+        LogUtil.i("playing \u9500\u6bc1banner\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            VivoAdUtil.destroyBannerAd();
+        });
+    }
+
+    @JavascriptInterface
+    public void requestFeedAd() {
+        LogUtil.i("playing \u8bf7\u6c42\u81ea\u6e32\u67d3\u5927\u56fe\u5e7f\u544a");
+        new Handler(Looper.getMainLooper()).post(() -> {
+            int _random = new Random().nextInt(10) + 1;
+            LogUtil.i("_random: " + _random);
+            if (_random <= 5) {
+                VivoAdUtil.loadInterstitialAd();
+            } else {
+                VivoAdUtil.loadInterstitialVideoAd();
+            }
+        });
+    }
+
+    @JavascriptInterface
+    public void destroyFeedAd() {
+        LogUtil.i("playing \u9500\u6bc1\u81ea\u6e32\u67d3\u5927\u56fe\u5e7f\u544a");
+    }
+
+    /*
+     * Ad callbacks below are forwarded to the game page as JavaScript calls.
+     */
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdLoaded()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardVideoAdLoaded()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardedVideoAdFailed() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdFailed()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardedVideoAdFailed()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayStart() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayEnd() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayEnd()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardedVideoAdPlayEnd()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayFailed() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayFailed()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardedVideoAdPlayFailed()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdPlayClicked() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayClicked()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardedVideoAdPlayClicked()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onReward() {
+
+    }
+
+    @Override
+    public void onError() {
+        playingView.evaluateJavascript("javascript:onError()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardVideoAdLoaded() {
+        playingView.evaluateJavascript("javascript:onRewardVideoAdLoaded()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onAdShow() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayStart()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onAdShow()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onAdVideoBarClick() {
+        playingView.evaluateJavascript("javascript:onAdVideoBarClick()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onAdClose() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdClosed()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            LogUtil.i("null == playingView");
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onAdClose()", value -> {
+            LogUtil.i("\u6e38\u620f\u56de\u8c03 onAdClose()");
+        });
+    }
+
+    @Override
+    public void onVideoComplete() {
+        LogUtil.i("playing onVideoComplete() \u56de\u8c03\u6210\u529f");
+        playingView.evaluateJavascript("javascript:onVideoComplete()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onVideoError() {
+        playingView.evaluateJavascript("javascript:onVideoError()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        playingView.evaluateJavascript("javascript:onSkippedVideo()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onRewardVerify() {
+        LogUtil.i("\u6e38\u620f\u754c\u9762 onReward()\u56de\u8c03\u6210\u529f");
+        if (playingView == null) {
+            return;
+        }
+        playingView.evaluateJavascript("javascript:onRewardVerify()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdError() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdError()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdLoad() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdLoad()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdDismiss() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdDismiss()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdClicked() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdClicked()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdShow() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdShow()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdRenderFail() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdRenderFail()", value -> {
+
+        });
+    }
+
+    @Override
+    public void onInteractionExpressAdRenderSuccess() {
+        playingView.evaluateJavascript("javascript:onInteractionExpressAdRenderSuccess()", value -> {
+
+        });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        VivoAdUtil.destroyBannerAd();
+        removeWebView();
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setResult(4097);
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}
