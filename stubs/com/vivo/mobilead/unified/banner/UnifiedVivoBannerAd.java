@@ -15,13 +15,11 @@ public class UnifiedVivoBannerAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Activity activity;
-    private final AdParams adParams;
     private final UnifiedVivoBannerAdListener listener;
     private boolean destroyed;
 
     public UnifiedVivoBannerAd(Activity activity, AdParams adParams, UnifiedVivoBannerAdListener listener) {
         this.activity = activity;
-        this.adParams = adParams;
         this.listener = listener;
     }
 

@@ -11,14 +11,10 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 public class UnifiedVivoInterstitialAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Activity activity;
-    private final AdParams adParams;
     private final UnifiedVivoInterstitialAdListener listener;
     private MediaListener mediaListener;
 
     public UnifiedVivoInterstitialAd(Activity activity, AdParams adParams, UnifiedVivoInterstitialAdListener listener) {
-        this.activity = activity;
-        this.adParams = adParams;
         this.listener = listener;
     }
 

@@ -11,12 +11,10 @@ public class UnifiedVivoNativeExpressAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Activity activity;
-    private final AdParams adParams;
     private final UnifiedVivoNativeExpressAdListener listener;
 
     public UnifiedVivoNativeExpressAd(Activity activity, AdParams adParams, UnifiedVivoNativeExpressAdListener listener) {
         this.activity = activity;
-        this.adParams = adParams;
         this.listener = listener;
     }
 

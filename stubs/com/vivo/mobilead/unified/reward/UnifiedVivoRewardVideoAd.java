@@ -11,14 +11,10 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 public class UnifiedVivoRewardVideoAd {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final Activity activity;
-    private final AdParams adParams;
     private final UnifiedVivoRewardVideoAdListener listener;
     private MediaListener mediaListener;
 
     public UnifiedVivoRewardVideoAd(Activity activity, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
-        this.activity = activity;
-        this.adParams = adParams;
         this.listener = listener;
     }
 
