@@ -1,16 +1,20 @@
-/** Stand-in for the vivo union SDK (sign-in and payment, not served by any registry): init only records that it ran. */
+/** Stand-in for the vivo union SDK (sign-in and payment, not served by any registry): init only records the options it was handed. */
 package com.vivo.unionsdk.open;
 
 import android.content.Context;
 
 public class VivoUnionSDK {
 
-    private static boolean initialised;
+    private static VivoConfigInfo configInfo;
 
     private VivoUnionSDK() {
     }
 
     public static void initSdk(Context context, String appId, boolean debug, VivoConfigInfo configInfo) {
-        initialised = true;
+        VivoUnionSDK.configInfo = configInfo;
+    }
+
+    public static VivoConfigInfo getConfigInfo() {
+        return configInfo;
     }
 }

@@ -64,8 +64,8 @@ public class GenApp extends Application {
 
     private void initVivoSdk() {
         VivoConfigInfo vivoConfigInfo = new VivoConfigInfo();
-        vivoConfigInfo.setPassPrivacy(true);
-        // setPassPrivacy(true) is always passed here, whatever the stored privacy flag says.
+        // Like Umeng analytics and push, privacy counts as passed only once the stored flag is true.
+        vivoConfigInfo.setPassPrivacy((boolean) SPUtil.getInstance().getData("IS_PASS_PRIVACY", false));
         VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false, vivoConfigInfo);
     }
 

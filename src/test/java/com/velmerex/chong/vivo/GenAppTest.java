@@ -16,6 +16,7 @@ import com.umeng.message.UmengNotificationClickHandler;
 import com.umeng.message.entity.UMessage;
 import com.velmerex.chong.vivo.ui.NormalActivity;
 import com.velmerex.chong.vivo.util.SPUtil;
+import com.vivo.unionsdk.open.VivoUnionSDK;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +68,9 @@ public class GenAppTest {
     public void pushAndTokenStartOnlyWhenPrivacyIsPassed() {
         ShadowLooper.idleMainLooper();
         assertEquals("", SPUtil.getInstance().getData("UMENG_DEVICE_TOKEN", ""));
+        assertFalse(VivoUnionSDK.getConfigInfo().isPassPrivacy());
         PushAgent agent = launchWithPrivacy();
+        assertTrue(VivoUnionSDK.getConfigInfo().isPassPrivacy());
         assertTrue(UMConfigure.getInitStatus());
         assertNotEquals("", SPUtil.getInstance().getData("UMENG_DEVICE_TOKEN", ""));
         assertNotNull(agent.getMessageHandler());

@@ -42,6 +42,11 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
      * only happens when it was not, so this screen never unmutes sound the user silenced.
      */
     private boolean isMute = false;
+    /**
+     * Whether the current silence is this screen's own, so a second mute does not take it for the
+     * user's.
+     */
+    private boolean isMutedHere = false;
 
     @Override
     protected int initContentView() {
@@ -270,8 +275,8 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 isSilents = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
                 if (isSilent) {
-                    // Set only on the muting path; the unmuting path reads it and never resets it.
-                    isMute = isSilents;
+                    isMute = isSilents && !isMutedHere;
+                    isMutedHere = !isMute;
                     if (!isSilents) {
                         LogUtil.i(">= 静音");
                         // Flags value 0 means no volume UI and no sound.
@@ -282,13 +287,15 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
                         LogUtil.i(">= 取消静音");
                         audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
                     }
+                    isMutedHere = false;
                 }
             } else {
                 // Vibrate mode also counts as silent, so a vibrating phone is left as it is and
                 // will not be switched to normal later.
                 isSilents = audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
                 if (isSilent) {
-                    isMute = isSilents;
+                    isMute = isSilents && !isMutedHere;
+                    isMutedHere = !isMute;
                     if (!isSilents) {
                         LogUtil.i("静音");
                         audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
@@ -298,6 +305,7 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
                         LogUtil.i("取消静音");
                         audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     }
+                    isMutedHere = false;
                 }
                 audioManager.getStreamVolume(AudioManager.STREAM_RING);
             }

@@ -151,5 +151,15 @@ public class NormalActivityTest {
         reopened.setChecked(true);
         assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
         assertEquals(false, SPUtil.getInstance().getData("VOICE_STATUS", true));
+
+        activity.onSwitchCloseClick();
+        activity.onSwitchCloseClick();
+        activity.onSwitchOpenClick();
+        assertFalse(audio.isStreamMute(AudioManager.STREAM_MUSIC));
+
+        audio.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
+        activity.onSwitchCloseClick();
+        activity.onSwitchOpenClick();
+        assertTrue(audio.isStreamMute(AudioManager.STREAM_MUSIC));
     }
 }
