@@ -160,7 +160,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
                 DialogFactory.showToDesktopRefreshDialog(PlayingGameActivity.this, this, this);
                 break;
             case R.id.img_exit:
-                setResult(4097);
+                setResult(ConstantUtil.GAME_DURATION_RESULT_CODE);
                 finish();
                 break;
             default:
@@ -618,7 +618,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            setResult(4097);
+            setResult(ConstantUtil.GAME_DURATION_RESULT_CODE);
             finish();
             return true;
         }

@@ -38,9 +38,8 @@ public class AnimationUtil {
         // setFillAfter.
         if (fillAfter) {
             translateAnimation.setRepeatMode(repeatMode);
-            // -1 is Animation.INFINITE, so the animation runs until it is cancelled or the view is
-            // cleared.
-            translateAnimation.setRepeatCount(-1);
+            // The animation runs until it is cancelled or the view is cleared.
+            translateAnimation.setRepeatCount(TranslateAnimation.INFINITE);
         }
 
         return translateAnimation;
@@ -66,7 +65,7 @@ public class AnimationUtil {
         scaleAnimation.setDuration(durationMillis);
         if (fillAfter) {
             scaleAnimation.setRepeatMode(repeatMode);
-            scaleAnimation.setRepeatCount(-1);
+            scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
         }
 
         return scaleAnimation;
@@ -88,7 +87,7 @@ public class AnimationUtil {
         rotateAnimation.setDuration(durationMillis);
         // No repeat mode is set, so each loop restarts from fromDegrees instead of reversing.
         if (fillAfter) {
-            rotateAnimation.setRepeatCount(-1);
+            rotateAnimation.setRepeatCount(RotateAnimation.INFINITE);
         }
 
         return rotateAnimation;
