@@ -201,17 +201,17 @@ public class GenApp extends Application {
         //注册deviceToken
         mPushAgent.register(new IUmengRegisterCallback() {
             @Override
-            public void onSuccess(String s) {
-                LogUtil.i("友盟推送 register onSuccess() s: " + s);
+            public void onSuccess(String deviceToken) {
+                LogUtil.i("友盟推送 register onSuccess() deviceToken: " + deviceToken);
                 // The token is stored so it can be read later without registering again; on
                 // failure nothing is stored and any earlier token is kept.
-                SPUtil.getInstance().putData("UMENG_DEVICE_TOKEN", s);
+                SPUtil.getInstance().putData("UMENG_DEVICE_TOKEN", deviceToken);
             }
 
             @Override
-            public void onFailure(String s, String s1) {
-                LogUtil.i("友盟推送 register onFailure() s: " + s +
-                        ", s1: " + s1);
+            public void onFailure(String errCode, String errDesc) {
+                LogUtil.i("友盟推送 register onFailure() errCode: " + errCode +
+                        ", errDesc: " + errDesc);
             }
         });
     }

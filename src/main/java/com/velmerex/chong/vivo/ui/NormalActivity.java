@@ -233,9 +233,9 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
     private void showInterstitialAd() {
         // Gives 1 to 10 inclusive, so values 1 to 5 load an image interstitial and 6 to 10 a video
         // interstitial, about an even split.
-        int _random = new Random().nextInt(10) + 1;
-        LogUtil.i("_random: " + _random);
-        if (_random <= 5) {
+        int random = new Random().nextInt(10) + 1;
+        LogUtil.i("random: " + random);
+        if (random <= 5) {
             VivoAdUtil.loadInterstitialAd();
         } else {
             VivoAdUtil.loadInterstitialVideoAd();
@@ -269,21 +269,21 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             //Android 6.0 开始，对music流静音/取消静音
             //Android 6.0以下，用setRingerMode
-            boolean isSilents;
+            boolean wasSilent;
             // From API 23 only the music stream is muted; below that the whole ringer mode is
             // switched.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                isSilents = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
+                wasSilent = audioManager.isStreamMute(AudioManager.STREAM_MUSIC);
                 if (isSilent) {
-                    isMute = isSilents && !isMutedHere;
+                    isMute = wasSilent && !isMutedHere;
                     isMutedHere = !isMute;
-                    if (!isSilents) {
+                    if (!wasSilent) {
                         LogUtil.i(">= 静音");
                         // Flags value 0 means no volume UI and no sound.
                         audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_MUTE, 0);
                     }
                 } else {
-                    if (isSilents && !isMute) {
+                    if (wasSilent && !isMute) {
                         LogUtil.i(">= 取消静音");
                         audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_UNMUTE, 0);
                     }
@@ -292,16 +292,16 @@ public class NormalActivity extends BaseActivity<RxPresenter> implements BaseVie
             } else {
                 // Vibrate mode also counts as silent, so a vibrating phone is left as it is and
                 // will not be switched to normal later.
-                isSilents = audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
+                wasSilent = audioManager.getRingerMode() != AudioManager.RINGER_MODE_NORMAL;
                 if (isSilent) {
-                    isMute = isSilents && !isMutedHere;
+                    isMute = wasSilent && !isMutedHere;
                     isMutedHere = !isMute;
-                    if (!isSilents) {
+                    if (!wasSilent) {
                         LogUtil.i("静音");
                         audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
                     }
                 } else {
-                    if (isSilents && !isMute) {
+                    if (wasSilent && !isMute) {
                         LogUtil.i("取消静音");
                         audioManager.setRingerMode(AudioManager.RINGER_MODE_NORMAL);
                     }

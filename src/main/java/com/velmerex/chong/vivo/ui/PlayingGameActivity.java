@@ -358,9 +358,9 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
         LogUtil.i("playing \u8bf7\u6c42\u63d2\u5c4f\u5e7f\u544a");
         new Handler(Looper.getMainLooper()).post(() -> {
             // Picks an interstitial or an interstitial video ad with equal chance
-            int _random = new Random().nextInt(10) + 1;
-            LogUtil.i("_random: " + _random);
-            if (_random <= 5) {
+            int random = new Random().nextInt(10) + 1;
+            LogUtil.i("random: " + random);
+            if (random <= 5) {
                 VivoAdUtil.loadInterstitialAd();
             } else {
                 VivoAdUtil.loadInterstitialVideoAd();
@@ -393,9 +393,9 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
     public void requestFeedAd() {
         LogUtil.i("playing \u8bf7\u6c42\u81ea\u6e32\u67d3\u5927\u56fe\u5e7f\u544a");
         new Handler(Looper.getMainLooper()).post(() -> {
-            int _random = new Random().nextInt(10) + 1;
-            LogUtil.i("_random: " + _random);
-            if (_random <= 5) {
+            int random = new Random().nextInt(10) + 1;
+            LogUtil.i("random: " + random);
+            if (random <= 5) {
                 VivoAdUtil.loadInterstitialAd();
             } else {
                 VivoAdUtil.loadInterstitialVideoAd();

@@ -25,18 +25,16 @@ public class AnimationUtil {
      * @param fromYDelta 视图开始Y坐标
      * @param toYDelta   视图结束Y坐标
      * @param durationMillis 时长
-     * @param fillAfter  是否无限循环
+     * @param isRepeatInfinite 是否无限循环
      * @param repeatMode 动画循环方式
      * @return 平移动画
      */
-    public static TranslateAnimation getTranslateAnimation(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, long durationMillis, boolean fillAfter, int repeatMode) {
+    public static TranslateAnimation getTranslateAnimation(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta, long durationMillis, boolean isRepeatInfinite, int repeatMode) {
         // Deltas are absolute pixel offsets from the view's own position, not fractions of its
         // size.
         TranslateAnimation translateAnimation = new TranslateAnimation(fromXDelta, toXDelta, fromYDelta, toYDelta);
         translateAnimation.setDuration(durationMillis);
-        // Despite its name, fillAfter turns on endless repetition here; it never calls
-        // setFillAfter.
-        if (fillAfter) {
+        if (isRepeatInfinite) {
             translateAnimation.setRepeatMode(repeatMode);
             // The animation runs until it is cancelled or the view is cleared.
             translateAnimation.setRepeatCount(TranslateAnimation.INFINITE);
@@ -55,15 +53,15 @@ public class AnimationUtil {
      * @param pivotXValue  缩放轴点X坐标
      * @param pivotYValue  缩放轴点Y坐标
      * @param durationMillis 时长
-     * @param fillAfter    是否无限循环
+     * @param isRepeatInfinite 是否无限循环
      * @param repeatMode   动画循环方式
      * @return 缩放动画
      */
-    public static ScaleAnimation getScaleAnimation(float fromX, float toX, float fromY, float toY, float pivotXValue, float pivotYValue, long durationMillis, boolean fillAfter, int repeatMode) {
+    public static ScaleAnimation getScaleAnimation(float fromX, float toX, float fromY, float toY, float pivotXValue, float pivotYValue, long durationMillis, boolean isRepeatInfinite, int repeatMode) {
         // Both pivots are RELATIVE_TO_SELF, so 0.5f and 0.5f scale about the view's centre.
         ScaleAnimation scaleAnimation = new ScaleAnimation(fromX, toX, fromY, toY, ScaleAnimation.RELATIVE_TO_SELF, pivotXValue, ScaleAnimation.RELATIVE_TO_SELF, pivotYValue);
         scaleAnimation.setDuration(durationMillis);
-        if (fillAfter) {
+        if (isRepeatInfinite) {
             scaleAnimation.setRepeatMode(repeatMode);
             scaleAnimation.setRepeatCount(ScaleAnimation.INFINITE);
         }
@@ -77,16 +75,16 @@ public class AnimationUtil {
      * @param fromDegrees 动画开始角度
      * @param toDegrees   动画结束角度
      * @param durationMillis 时长
-     * @param fillAfter   是否无限循环
+     * @param isRepeatInfinite 是否无限循环
      * @return 旋转动画
      */
-    public static RotateAnimation getRotateAnimation(float fromDegrees, float toDegrees, long durationMillis, boolean fillAfter) {
+    public static RotateAnimation getRotateAnimation(float fromDegrees, float toDegrees, long durationMillis, boolean isRepeatInfinite) {
         // The pivot is fixed at the view's centre; there is no parameter to move it.
         RotateAnimation rotateAnimation = new RotateAnimation(fromDegrees, toDegrees, RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(durationMillis);
         // No repeat mode is set, so each loop restarts from fromDegrees instead of reversing.
-        if (fillAfter) {
+        if (isRepeatInfinite) {
             rotateAnimation.setRepeatCount(RotateAnimation.INFINITE);
         }
 

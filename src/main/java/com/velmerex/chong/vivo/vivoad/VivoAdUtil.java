@@ -28,7 +28,7 @@ public class VivoAdUtil {
      * One shared activity for all ad types; each init method overwrites it, so the last
      * initialized screen hosts every ad.
      */
-    public static Activity app;
+    public static Activity activity;
 
     public static UnifiedVivoRewardVideoAd rewardVideoAd;
     public static AdParams rewardVideoAdParams;
@@ -374,10 +374,10 @@ public class VivoAdUtil {
 
     //激励视频广告
     //初始化激励视频广告参数
-    public static void initRewardVideoAdParams(Activity app, OnRewardVideoAdListener onRewardVideoAdListener) {
+    public static void initRewardVideoAdParams(Activity activity, OnRewardVideoAdListener onRewardVideoAdListener) {
         // Holding the activity in a static field keeps it reachable after it finishes until
         // another init replaces it.
-        VivoAdUtil.app = app;
+        VivoAdUtil.activity = activity;
 
         VivoAdUtil.onRewardVideoAdListener = onRewardVideoAdListener;
 
@@ -391,9 +391,9 @@ public class VivoAdUtil {
     //加载激励视频广告
     public static void loadRewardVideoAd() {
         // A new ad object replaces the previous one on every load; showRewardVideoAd always shows
-        // whichever was built last. Requires initRewardVideoAdParams to have run first, or app and
-        // params are null.
-        rewardVideoAd = new UnifiedVivoRewardVideoAd(app, rewardVideoAdParams, rewardVideoAdListener);
+        // whichever was built last. Requires initRewardVideoAdParams to have run first, or activity
+        // and params are null.
+        rewardVideoAd = new UnifiedVivoRewardVideoAd(activity, rewardVideoAdParams, rewardVideoAdListener);
         rewardVideoAd.setMediaListener(rewardVideoAdMediaListener);
         rewardVideoAd.loadAd();
     }
@@ -403,14 +403,14 @@ public class VivoAdUtil {
         // Showing before any load is a silent no-op. Showing while a load is still pending is left
         // to the ad object.
         if (rewardVideoAd != null) {
-            rewardVideoAd.showAd(app);
+            rewardVideoAd.showAd(activity);
         }
     }
 
     //插屏广告
     //初始化插屏广告参数
-    public static void initInterstitialAdParams(Activity app) {
-        VivoAdUtil.app = app;
+    public static void initInterstitialAdParams(Activity activity) {
+        VivoAdUtil.activity = activity;
 
         AdParams.Builder builder = new AdParams.Builder("YOUR_INTERSTITIAL_POSITION_ID");
         //添加广告返回Url信息
@@ -418,16 +418,16 @@ public class VivoAdUtil {
 
         interstitialAdParams = builder.build();
 
-        AdParams.Builder builder2 = new AdParams.Builder("YOUR_INTERSTITIAL_VIDEO_POSITION_ID");
+        AdParams.Builder interstitialVideoBuilder = new AdParams.Builder("YOUR_INTERSTITIAL_VIDEO_POSITION_ID");
         //添加广告返回Url信息
-        builder2.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "release"));
+        interstitialVideoBuilder.setBackUrlInfo(new BackUrlInfo("vivobrowser://browser.vivo.com", "release"));
 
-        interstitialVideoAdParams = builder2.build();
+        interstitialVideoAdParams = interstitialVideoBuilder.build();
     }
 
     //加载插屏广告
     public static void loadInterstitialAd() {
-        interstitialAd = new UnifiedVivoInterstitialAd(app, interstitialAdParams, interstitialAdListener);
+        interstitialAd = new UnifiedVivoInterstitialAd(activity, interstitialAdParams, interstitialAdListener);
         interstitialAd.loadAd();
     }
 
@@ -442,7 +442,7 @@ public class VivoAdUtil {
 
     //加载插屏视频广告
     public static void loadInterstitialVideoAd() {
-        interstitialVideoAd = new UnifiedVivoInterstitialAd(app, interstitialVideoAdParams, interstitialVideoAdListener);
+        interstitialVideoAd = new UnifiedVivoInterstitialAd(activity, interstitialVideoAdParams, interstitialVideoAdListener);
         interstitialVideoAd.setMediaListener(interstitialVideoAdMediaListener);
         interstitialVideoAd.loadVideoAd();
     }
@@ -452,14 +452,14 @@ public class VivoAdUtil {
         LogUtil.i("showInterstitialVideoAd()");
         if (interstitialVideoAd != null) {
             LogUtil.i("interstitialVideoAd is not null");
-            interstitialVideoAd.showVideoAd(app);
+            interstitialVideoAd.showVideoAd(activity);
         }
     }
 
     //原生广告
     //初始化原生广告参数
-    public static void initNativeExpressAdParams(Activity app, FrameLayout flContainer) {
-        VivoAdUtil.app = app;
+    public static void initNativeExpressAdParams(Activity activity, FrameLayout flContainer) {
+        VivoAdUtil.activity = activity;
         nativeExpressFlContainer = flContainer;
 
         AdParams.Builder builder = new AdParams.Builder("YOUR_NATIVE_EXPRESS_POSITION_ID");
@@ -474,7 +474,7 @@ public class VivoAdUtil {
 
     //加载原生广告
     public static void loadNativeExpressAd() {
-        nativeExpressAd = new UnifiedVivoNativeExpressAd(app, nativeExpressAdParams, nativeExpressAdListener);
+        nativeExpressAd = new UnifiedVivoNativeExpressAd(activity, nativeExpressAdParams, nativeExpressAdListener);
         nativeExpressAd.loadAd();
     }
 
@@ -488,8 +488,8 @@ public class VivoAdUtil {
 
     //banner广告
     //初始化banner广告参数
-    public static void initBannerAdParams(Activity app, FrameLayout bannerFlContainer) {
-        VivoAdUtil.app = app;
+    public static void initBannerAdParams(Activity activity, FrameLayout bannerFlContainer) {
+        VivoAdUtil.activity = activity;
 
         VivoAdUtil.bannerFlContainer = bannerFlContainer;
 
@@ -506,7 +506,7 @@ public class VivoAdUtil {
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        bannerAd = new UnifiedVivoBannerAd(app, bannerAdParams, bannerAdListener);
+        bannerAd = new UnifiedVivoBannerAd(activity, bannerAdParams, bannerAdListener);
         bannerAd.loadAd();
     }
 
@@ -528,14 +528,14 @@ public class VivoAdUtil {
             // examine must contain a '|' when present; with no separator the split yields one
             // element and index 1 throws ArrayIndexOutOfBoundsException. Only the second field
             // decides visibility here.
-            String __examine = examineSplit[1];
+            String secondExamine = examineSplit[1];
 
-            LogUtil.i("渲染自渲染大图广告 __examine: " + __examine);
+            LogUtil.i("渲染自渲染大图广告 secondExamine: " + secondExamine);
 
             // limitarea is dereferenced without a null check, so a stored user with examine set
             // but no limitarea throws here. Either limitarea "1" or a second examine field of "0"
             // hides the banner and skips attaching the view.
-            if (userEntity.limitarea.equals("1") || __examine.equals("0")) {
+            if (userEntity.limitarea.equals("1") || secondExamine.equals("0")) {
                 bannerFlContainer.setVisibility(View.GONE);
                 return;
             }
