@@ -24,7 +24,6 @@ import com.vivo.mobilead.model.VLocation;
 import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.unionsdk.open.VivoConfigInfo;
 import com.vivo.unionsdk.open.VivoUnionSDK;
-import com.velmerex.chong.vivo.R;
 import com.velmerex.chong.vivo.util.AppUtil;
 import com.velmerex.chong.vivo.util.LogUtil;
 import com.velmerex.chong.vivo.util.SPUtil;

@@ -77,10 +77,10 @@ public class AppUtil {
         // Any failure, such as the application not yet being created, is reported as not
         // debuggable.
         try {
-            android.content.pm.ApplicationInfo info = GenApp.getInstance().getApplicationInfo();
+            ApplicationInfo info = GenApp.getInstance().getApplicationInfo();
             // Reads the FLAG_DEBUGGABLE bit from the manifest at run time, not a build-time
             // constant.
-            return (info.flags & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+            return (info.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         } catch (Exception ex) {
 
         }
