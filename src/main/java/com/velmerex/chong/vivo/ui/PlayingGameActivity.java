@@ -182,7 +182,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
         } else {
             defaultOfflineLayout.setVisibility(View.GONE);
             playingLayout.setVisibility(View.VISIBLE);
-            LogUtil.i("inside \u6e38\u620f\u5730\u5740: " + url);
+            LogUtil.i("inside 游戏地址: " + url);
             playingView.loadUrl(url);
             playingView.addJavascriptInterface(this, "requestAd");
         }
@@ -314,12 +314,12 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void showSetting() {
-        LogUtil.i("\u663e\u793a\u8bbe\u7f6e\u6309\u94ae.");
+        LogUtil.i("显示设置按钮.");
     }
 
     @JavascriptInterface
     public void dismissSetting() {
-        LogUtil.i("\u9690\u85cf\u8bbe\u7f6e\u6309\u94ae.");
+        LogUtil.i("隐藏设置按钮.");
     }
 
     @JavascriptInterface
@@ -329,7 +329,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void requestRewardVideoAd() {
-        LogUtil.i("playing \u8bf7\u6c42\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a");
+        LogUtil.i("playing 请求激励视频广告");
         new Handler(Looper.getMainLooper()).post(() -> {
             VivoAdUtil.showRewardVideoAd();
         });
@@ -337,12 +337,12 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void destroyRewardVideoAd() {
-        LogUtil.i("playing \u9500\u6bc1\u6fc0\u52b1\u89c6\u9891\u5e7f\u544a");
+        LogUtil.i("playing 销毁激励视频广告");
     }
 
     @JavascriptInterface
     public void requestNativeExpressAd() {
-        LogUtil.i("playing \u8bf7\u6c42\u4fe1\u606f\u6d41\u5e7f\u544a");
+        LogUtil.i("playing 请求信息流广告");
         new Handler(Looper.getMainLooper()).post(() -> {
 
         });
@@ -350,12 +350,12 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void destroyNativeExpressAd() {
-        LogUtil.i("playing \u9500\u6bc1\u4fe1\u606f\u6d41\u5e7f\u544a");
+        LogUtil.i("playing 销毁信息流广告");
     }
 
     @JavascriptInterface
     public void requestInteractionExpressAd() {
-        LogUtil.i("playing \u8bf7\u6c42\u63d2\u5c4f\u5e7f\u544a");
+        LogUtil.i("playing 请求插屏广告");
         new Handler(Looper.getMainLooper()).post(() -> {
             // Picks an interstitial or an interstitial video ad with equal chance
             int random = new Random().nextInt(10) + 1;
@@ -370,12 +370,12 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void destroyInteractionExpressAd() {
-        LogUtil.i("playing \u9500\u6bc1\u63d2\u5c4f\u5e7f\u544a");
+        LogUtil.i("playing 销毁插屏广告");
     }
 
     @JavascriptInterface
     public void requestBannerExpressAd() {
-        LogUtil.i("playing \u8bf7\u6c42banner\u5e7f\u544a");
+        LogUtil.i("playing 请求banner广告");
         new Handler(Looper.getMainLooper()).post(() -> {
             VivoAdUtil.showBannerAd();
         });
@@ -383,7 +383,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void destroyBannerExpressAd() {
-        LogUtil.i("playing \u9500\u6bc1banner\u5e7f\u544a");
+        LogUtil.i("playing 销毁banner广告");
         new Handler(Looper.getMainLooper()).post(() -> {
             VivoAdUtil.destroyBannerAd();
         });
@@ -391,7 +391,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void requestFeedAd() {
-        LogUtil.i("playing \u8bf7\u6c42\u81ea\u6e32\u67d3\u5927\u56fe\u5e7f\u544a");
+        LogUtil.i("playing 请求自渲染大图广告");
         new Handler(Looper.getMainLooper()).post(() -> {
             int random = new Random().nextInt(10) + 1;
             LogUtil.i("random: " + random);
@@ -405,7 +405,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @JavascriptInterface
     public void destroyFeedAd() {
-        LogUtil.i("playing \u9500\u6bc1\u81ea\u6e32\u67d3\u5927\u56fe\u5e7f\u544a");
+        LogUtil.i("playing 销毁自渲染大图广告");
     }
 
     /*
@@ -414,7 +414,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardedVideoAdLoaded() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdLoaded()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdLoaded()回调成功");
         if (playingView == null) {
             return;
         }
@@ -425,7 +425,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardedVideoAdFailed() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdFailed()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdFailed()回调成功");
         if (playingView == null) {
             return;
         }
@@ -441,7 +441,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardedVideoAdPlayEnd() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayEnd()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdPlayEnd()回调成功");
         if (playingView == null) {
             return;
         }
@@ -452,7 +452,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardedVideoAdPlayFailed() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayFailed()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdPlayFailed()回调成功");
         if (playingView == null) {
             return;
         }
@@ -468,7 +468,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardedVideoAdPlayClicked() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayClicked()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdPlayClicked()回调成功");
         if (playingView == null) {
             return;
         }
@@ -498,7 +498,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onAdShow() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdPlayStart()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdPlayStart()回调成功");
         if (playingView == null) {
             return;
         }
@@ -516,19 +516,19 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onAdClose() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onRewardedVideoAdClosed()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onRewardedVideoAdClosed()回调成功");
         if (playingView == null) {
             LogUtil.i("null == playingView");
             return;
         }
         playingView.evaluateJavascript("javascript:onAdClose()", value -> {
-            LogUtil.i("\u6e38\u620f\u56de\u8c03 onAdClose()");
+            LogUtil.i("游戏回调 onAdClose()");
         });
     }
 
     @Override
     public void onVideoComplete() {
-        LogUtil.i("playing onVideoComplete() \u56de\u8c03\u6210\u529f");
+        LogUtil.i("playing onVideoComplete() 回调成功");
         playingView.evaluateJavascript("javascript:onVideoComplete()", value -> {
 
         });
@@ -550,7 +550,7 @@ public class PlayingGameActivity extends BaseActivity<RxPresenter> implements
 
     @Override
     public void onRewardVerify() {
-        LogUtil.i("\u6e38\u620f\u754c\u9762 onReward()\u56de\u8c03\u6210\u529f");
+        LogUtil.i("游戏界面 onReward()回调成功");
         if (playingView == null) {
             return;
         }
