@@ -52,7 +52,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View convertView = LayoutInflater.from(context).inflate(R.layout.item_game, parent, false);
         convertView.setOnClickListener(view -> {
             // The position is looked up when the click happens, so it stays correct after items
@@ -64,8 +64,8 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        GameDataEntity gameDataEntity = entities.get(i);
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        GameDataEntity gameDataEntity = entities.get(position);
 
         // Memory and disk caching avoid downloading a thumbnail again when a recycled row scrolls
         // back into view.
